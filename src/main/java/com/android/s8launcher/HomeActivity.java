@@ -1,0 +1,41 @@
+package com.android.s8launcher;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Home screen: a swipeable pager with a Themes page and a Wallpaper page, with tabs from
+ * activity_home.
+ */
+public class HomeActivity extends AppCompatActivity {
+    private TabLayout tablayout;
+    private ViewPager viewpage;
+    private TabLayout.Tab tabCall;
+    ViewpagerAdapter viewpageAdapter;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before initView runs, or its view lookups find nothing.
+        setContentView(R.layout.activity_home);
+        initView();
+
+        tablayout =(TabLayout) findViewById(R.id.tablayout);
+        ViewPager viewPager =(ViewPager)findViewById(R.id.viewpage);
+        viewpageAdapter = new ViewpagerAdapter(getSupportFragmentManager());
+        HomeFragment indexfr = new HomeFragment();
+        WallpaperFragment wallpaperFragment = new WallpaperFragment();
+        // Pages are added in the order they appear: Themes first, then Wallpaper.
+        viewpageAdapter.addFrag(indexfr,"Themes");
+        viewpageAdapter.addFrag(wallpaperFragment,"Wallpaper");
+        // The adapter is attached only after both pages are added.
+        viewPager.setAdapter(viewpageAdapter);
+
+        int[] icons=new int[]{R.drawable.ic_theme,R.drawable.ic_wallpaper};
+    }
+    private void initView() {
+        tablayout = (TabLayout) findViewById(R.id.tablayout);
+        viewpage = (ViewPager) findViewById(R.id.viewpage);
+    }
+}
