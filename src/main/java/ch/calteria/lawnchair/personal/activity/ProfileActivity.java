@@ -20,6 +20,10 @@ import ch.calteria.lawnchair.settings.ui.SettingsActivity;
 import com.chewstudio.sdk.AdUltis;
 import com.facebook.appevents.AppEventsLogger;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Profile screen: shows the coin balance and opens the theme store, wallpapers, settings,
  * icon-pack picker and rating dialogs. Each action is logged through the Facebook events logger.
@@ -41,6 +45,9 @@ public class ProfileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
+        // Ad loads are counted per day, under today's date.
+        formattedDate = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
+        limit = new Prefs(getApplicationContext()).getInteger(formattedDate, 0);
         initView();
         logger = AppEventsLogger.newLogger(this);
         // initView runs before the logger exists. Its listeners only use logger when clicked,

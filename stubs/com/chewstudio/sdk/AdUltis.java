@@ -1,0 +1,25 @@
+package com.chewstudio.sdk;
+
+import android.app.Activity;
+
+/**
+ * Plain stand-in for the ChewStudio ad SDK, which is not served: loadfull answers as a
+ * full-screen ad that loads, opens and closes.
+ */
+public class AdUltis {
+    public interface AdCallback {
+        void onClose();
+
+        void onOpen();
+
+        void onFail();
+
+        void onLoad();
+    }
+
+    public void loadfull(Activity activity, AdCallback callback) {
+        callback.onLoad();
+        callback.onOpen();
+        callback.onClose();
+    }
+}
