@@ -1,11 +1,11 @@
+/*
+ * Plain stand-in for the ad SDK, which is not served: loadfull answers as a
+ * full-screen ad that loads, opens and closes.
+ */
 package com.chewstudio.sdk;
 
 import android.app.Activity;
 
-/**
- * Plain stand-in for the ChewStudio ad SDK, which is not served: loadfull answers as a
- * full-screen ad that loads, opens and closes.
- */
 public class AdUltis {
     public interface AdCallback {
         void onClose();

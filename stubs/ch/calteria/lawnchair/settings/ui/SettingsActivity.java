@@ -1,12 +1,12 @@
+/*
+ * Plain stand-in for the hosting launcher's settings screen, which is not part of this project.
+ */
 package ch.calteria.lawnchair.settings.ui;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-/**
- * Plain stand-in for the hosting launcher's settings screen, which is not part of this project.
- */
 public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
