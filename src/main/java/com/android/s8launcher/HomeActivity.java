@@ -32,7 +32,12 @@ public class HomeActivity extends AppCompatActivity {
         // The adapter is attached only after both pages are added.
         viewPager.setAdapter(viewpageAdapter);
 
+        tablayout.setupWithViewPager(viewPager);
+
         int[] icons=new int[]{R.drawable.ic_theme,R.drawable.ic_wallpaper};
+        for (int i = 0; i < icons.length; i++) {
+            tablayout.getTabAt(i).setIcon(icons[i]);
+        }
     }
     private void initView() {
         tablayout = (TabLayout) findViewById(R.id.tablayout);

@@ -83,8 +83,8 @@ public class HomeFragment extends Fragment {
         }
     }
     /**
-     * Returns true when any installed application's package name contains the argument as a
-     * substring; an exact match is not required. Returns false when nothing matches.
+     * Returns true when an installed application's package name equals the argument, false
+     * otherwise.
      */
     public boolean checkinstall(String Package){
         int i  = 0 ;
@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment {
         // click.
         List<ApplicationInfo> packages = getActivity().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         for (ApplicationInfo packageInfo : packages) {
-            if(packageInfo.packageName.contains(Package)){
+            if(packageInfo.packageName.equals(Package)){
                 i  = i + 1;
             }
         }

@@ -50,6 +50,7 @@ public class HomeActivityTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("Themes", tabs.getTabAt(0).getText());
         assertEquals("Wallpaper", tabs.getTabAt(1).getText());
+        assertTrue(tabs.getTabAt(0).getIcon() != null && tabs.getTabAt(1).getIcon() != null);
         tabs.getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(0);
