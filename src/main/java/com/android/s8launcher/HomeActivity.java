@@ -21,8 +21,6 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         initView();
 
-        tablayout =(TabLayout) findViewById(R.id.tablayout);
-        ViewPager viewPager =(ViewPager)findViewById(R.id.viewpage);
         viewpageAdapter = new ViewpagerAdapter(getSupportFragmentManager());
         HomeFragment indexfr = new HomeFragment();
         WallpaperFragment wallpaperFragment = new WallpaperFragment();
@@ -30,9 +28,9 @@ public class HomeActivity extends AppCompatActivity {
         viewpageAdapter.addFrag(indexfr,"Themes");
         viewpageAdapter.addFrag(wallpaperFragment,"Wallpaper");
         // The adapter is attached only after both pages are added.
-        viewPager.setAdapter(viewpageAdapter);
+        viewpage.setAdapter(viewpageAdapter);
 
-        tablayout.setupWithViewPager(viewPager);
+        tablayout.setupWithViewPager(viewpage);
 
         int[] icons=new int[]{R.drawable.ic_theme,R.drawable.ic_wallpaper};
         for (int i = 0; i < icons.length; i++) {
@@ -40,7 +38,7 @@ public class HomeActivity extends AppCompatActivity {
         }
     }
     private void initView() {
-        tablayout = (TabLayout) findViewById(R.id.tablayout);
-        viewpage = (ViewPager) findViewById(R.id.viewpage);
+        tablayout = findViewById(R.id.tablayout);
+        viewpage = findViewById(R.id.viewpage);
     }
 }

@@ -100,6 +100,6 @@ public class HomeFragment extends Fragment {
     }
 
     private void initView(View view) {
-        gr_view =(GridView) view.findViewById(R.id.gr_view);
+        gr_view = view.findViewById(R.id.gr_view);
     }
 }

@@ -44,8 +44,8 @@ public class ListAdapter extends ArrayAdapter<ItemList> {
 
         // A null item leaves the cell showing whatever it held before.
         if (item!= null) {
-            ImageView imgView = (ImageView) view.findViewById(R.id.imgView);
-            TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+            ImageView imgView = view.findViewById(R.id.imgView);
+            TextView tvTitle = view.findViewById(R.id.tvTitle);
 
             // Picasso loads asynchronously. A new request on a reused ImageView replaces the
             // earlier one, so a stale image does not land in the cell.

@@ -34,7 +34,7 @@ public class ListWallAdapter extends ArrayAdapter<ItemWall> {
 
         ItemWall item = getItem(position);
         if (item != null) {
-            ImageView imgView = (ImageView) view.findViewById(R.id.imgView);
+            ImageView imgView = view.findViewById(R.id.imgView);
             Picasso.with(context).load(item.getLink()).into(imgView);
         }
 

@@ -40,7 +40,7 @@ public class WallpaperFragment extends Fragment {
      * gr_view fail.
      */
     private void initView(View view) {
-        gr_view = (GridView) view.findViewById(R.id.gr_view);
+        gr_view = view.findViewById(R.id.gr_view);
 
 
         // Replaces the list from the field initializer instead of appending to it. Each new view
