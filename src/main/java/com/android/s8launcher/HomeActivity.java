@@ -22,10 +22,10 @@ public class HomeActivity extends AppCompatActivity {
         initView();
 
         viewpageAdapter = new ViewpagerAdapter(getSupportFragmentManager());
-        HomeFragment indexfr = new HomeFragment();
+        HomeFragment homeFragment = new HomeFragment();
         WallpaperFragment wallpaperFragment = new WallpaperFragment();
         // Pages are added in the order they appear: Themes first, then Wallpaper.
-        viewpageAdapter.addFrag(indexfr,"Themes");
+        viewpageAdapter.addFrag(homeFragment,"Themes");
         viewpageAdapter.addFrag(wallpaperFragment,"Wallpaper");
         // The adapter is attached only after both pages are added.
         viewpage.setAdapter(viewpageAdapter);

@@ -53,12 +53,12 @@ public class HomeFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // the package name is the value of the "id" query parameter
-                String[] packagename=arrayList.get(position).getLink().split("[=&]");
+                String[] linkParts=arrayList.get(position).getLink().split("[=&]");
                 // Splitting on '=' and '&' puts the package at index 1 only when "id" is the first
                 // parameter. "…details?id=samsung.galaxys8.launcher.theme&hl=en" gives
                 // ["…details?id", "samsung.galaxys8.launcher.theme", "hl", "en"]. A link with no
                 // '=' throws ArrayIndexOutOfBoundsException.
-                if (!checkinstall(packagename[1])) {
+                if (!checkinstall(linkParts[1])) {
                     // not installed: open its store page
                     String url = arrayList.get(position).getLink();
                     Intent i = new Intent(Intent.ACTION_VIEW);
@@ -66,7 +66,7 @@ public class HomeFragment extends Fragment {
                     startActivity(i);
                 }
                 else{
-                    OpenApp(packagename[1]);
+                    OpenApp(linkParts[1]);
                 }
             }
         });

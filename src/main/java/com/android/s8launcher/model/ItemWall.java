@@ -5,10 +5,10 @@ public class ItemWall {
     String link;
 
     /**
-     * Stores the image argument unchanged as link; null is accepted.
+     * Stores the link unchanged; null is accepted.
      */
-    public ItemWall(String image) {
-        this.link =  image;
+    public ItemWall(String link) {
+        this.link =  link;
     }
 
     public String getLink() {

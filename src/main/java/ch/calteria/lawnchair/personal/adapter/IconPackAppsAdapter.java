@@ -24,15 +24,15 @@ import java.util.ArrayList;
  * closes the dialog.
  */
 public class IconPackAppsAdapter extends RecyclerView.Adapter<IconPackAppsAdapter.ViewHolder> {
-    ArrayList<String> themeData = new ArrayList<String>();
+    ArrayList<String> iconPacks = new ArrayList<String>();
     private Context context;
     Dialog dialog;
 
     /**
      * The dialog is dismissed by a row tap, so it must be the one hosting this list.
      */
-    public IconPackAppsAdapter(Context context, ArrayList<String> videoData, Dialog dialog) {
-        this.themeData = videoData;
+    public IconPackAppsAdapter(Context context, ArrayList<String> iconPacks, Dialog dialog) {
+        this.iconPacks = iconPacks;
         this.context = context;
         this.dialog = dialog;
     }
@@ -48,7 +48,7 @@ public class IconPackAppsAdapter extends RecyclerView.Adapter<IconPackAppsAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-        final String item = themeData.get(position);
+        final String item = iconPacks.get(position);
         // If the package is not installed, getApplicationInfo throws. The exception is printed,
         // and the row gets no title, icon or click listener from this bind.
         try {
@@ -80,7 +80,7 @@ public class IconPackAppsAdapter extends RecyclerView.Adapter<IconPackAppsAdapte
 
     @Override
     public int getItemCount() {
-        return themeData.size();
+        return iconPacks.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

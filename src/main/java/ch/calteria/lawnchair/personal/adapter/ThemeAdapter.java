@@ -30,8 +30,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
      * The list passed in is kept as is, not copied. Later changes by the caller show up after the
      * adapter is notified.
      */
-    public ThemeAdapter(Context context, ArrayList<ThemeModel> videoData) {
-        this.themeData = videoData;
+    public ThemeAdapter(Context context, ArrayList<ThemeModel> themeData) {
+        this.themeData = themeData;
         this.context = context;
     }
 
